@@ -34,17 +34,13 @@ public class Teleport implements CommandExecutor {
         if (args.length == 0) {
             if (cooldowns.containsKey(p.getName())) {
                 if (cooldowns.get(p.getName()) > System.currentTimeMillis()) {
-                    // Integer division drops the fraction, so 2500 ms left shows as 2.
-                    long timeleft = (cooldowns.get(p.getName()) - System.currentTimeMillis()) / 1000;
+                    long timeleft = (cooldowns.get(p.getName()) - System.currentTimeMillis() + 999) / 1000;
                     String cooldownMsg = Main.plugin.getConfig().getString("cooldownMsg");
                     cooldownMsg = cooldownMsg.replace("%time%", ChatColor.GREEN + Long.toString(timeleft) + ChatColor.GOLD);
                     p.sendMessage(ChatColor.GREEN + "[RTP] " + ChatColor.GOLD + cooldownMsg);
                     return true;
                 }
             }
-            int cd = Main.plugin.getConfig().getInt("cooldown");
-            // The cooldown starts before the world check, so a refused teleport still starts it.
-            cooldowns.put(p.getName(), System.currentTimeMillis() + (cd * 1000));
             int min = Main.plugin.getConfig().getInt("min");
             int max = Main.plugin.getConfig().getInt("max");
             // The upper bound of nextInt is exclusive, so max + 1 lets max itself be picked.
@@ -52,6 +48,8 @@ public class Teleport implements CommandExecutor {
             int z = ThreadLocalRandom.current().nextInt(min, max + 1);
             int y = p.getPlayer().getWorld().getHighestBlockAt(x, z).getY();
             if (p.getPlayer().getWorld().getEnvironment().equals(World.Environment.NORMAL)) {
+                int cd = Main.plugin.getConfig().getInt("cooldown");
+                cooldowns.put(p.getName(), System.currentTimeMillis() + (cd * 1000));
                 Location loc = new Location(p.getWorld(), x, y + 2, z);
                 p.teleport(loc);
                 p.sendMessage(ChatColor.GREEN + "[RTP] " + ChatColor.GOLD + Main.plugin.getConfig().getString("teleportMsg"));

@@ -1,0 +1,16 @@
+package org.cynetro.plugin;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Registers the rtp command when enabled.
+ */
+public class Main extends JavaPlugin {
+    public static Main plugin;
+
+    @Override
+    public void onEnable() {
+        plugin = this;
+        getCommand("rtp").setExecutor(new Teleport());
+    }
+}

@@ -2,9 +2,6 @@ package org.cynetro.plugin;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Registers the rtp command when enabled.
- */
 public class Main extends JavaPlugin {
     public static Main plugin;
 

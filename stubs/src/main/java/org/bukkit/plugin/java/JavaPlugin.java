@@ -49,6 +49,7 @@ public abstract class JavaPlugin {
             String[] words = in.nextLine().split(" ");
             String[] who = (words[0] + "@NORMAL").split("@");
             CommandSender sender = who[0].equals("console") ? new ConsoleCommandSender() {}
+                    : who[0].equals("block") ? new CommandSender() {}
                     : new Player(who[0], new World(World.Environment.valueOf(who[1])));
             Command cmd = plugin.getCommand(words[1]);
             if (!cmd.executor.onCommand(sender, cmd, words[1], Arrays.copyOfRange(words, 2, words.length))) {

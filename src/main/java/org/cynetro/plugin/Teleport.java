@@ -45,8 +45,8 @@ public class Teleport implements CommandExecutor {
             // The upper bound of nextInt is exclusive, so max + 1 lets max itself be picked.
             int x = ThreadLocalRandom.current().nextInt(min, max + 1);
             int z = ThreadLocalRandom.current().nextInt(min, max + 1);
-            int y = p.getPlayer().getWorld().getHighestBlockAt(x, z).getY();
-            if (p.getPlayer().getWorld().getEnvironment().equals(World.Environment.NORMAL)) {
+            int y = p.getWorld().getHighestBlockAt(x, z).getY();
+            if (p.getWorld().getEnvironment().equals(World.Environment.NORMAL)) {
                 int cd = Main.plugin.getConfig().getInt("cooldown");
                 cooldowns.put(p.getName(), System.currentTimeMillis() + (cd * 1000));
                 Location loc = new Location(p.getWorld(), x, y + 2, z);

@@ -6,10 +6,6 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public record Player(String getName, World getWorld) implements CommandSender {
-    public Player getPlayer() {
-        return this;
-    }
-
     public void teleport(Location loc) {
         sendMessage(getName + " teleported to " + loc);
     }
